@@ -126,7 +126,6 @@ public class up1parabel extends View
 // Scheitelwert //
       paint.setColor(Color.RED);
       paint.setStrokeWidth(2);
-      int xx;
       int xx1;
       int xx2;
       int yy1;
@@ -149,9 +148,8 @@ public class up1parabel extends View
     	  	  canvas.drawLine(xx1,yy1,xx2,yy2,paint);
     		  
     	  //Vertikale Gerade durch Scheitelpunkt
-    	  	  xx=xM+(int)(xSt*xs);
-    	  	  xx1=xx;
-    	  	  xx2=xx;
+    	  	  xx1=xM+(int)(xSt*xs);
+    	  	  xx2=xx1;
         	  yy1=yM-10*ySt;
         	  yy2=yM+10*ySt;
         	  canvas.drawLine(xx1,yy1,xx2,yy2,paint);
