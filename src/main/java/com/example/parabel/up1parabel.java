@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.view.View;
 
 /**
- * Draws the parabel from up2parabel on a grid from -10 to 10 in both directions, with its slope
+ * Draws the parabola from up2parabel on a grid from -10 to 10 in both directions, with its slope
  * and vertex.
  */
 public class up1parabel extends View
